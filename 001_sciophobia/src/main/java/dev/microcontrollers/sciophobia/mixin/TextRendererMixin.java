@@ -3,7 +3,7 @@ package dev.microcontrollers.sciophobia.mixin;
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 
-import dev.microcontrollers.sciophobia.config.SciophobiaConfig;
+import dev.microcontrollers.sciophobia.Sciophobia;
 
 import net.minecraft.unmapped.C_23014920;
 
@@ -18,8 +18,8 @@ public class TextRendererMixin {
      */
     @ModifyVariable(method = "m_11445413(Ljava/lang/String;FFIZ)I", at = @At("HEAD"), argsOnly = true)
     private boolean modifyTextShadow(boolean shadow) {
-        if (SciophobiaConfig.removeShadows) return false;
-        if (SciophobiaConfig.forceShadows) return true;
+        if (Sciophobia.CONFIG.isHidden()) return false;
+        if (Sciophobia.CONFIG.isForced()) return true;
         return shadow;
     }
 
@@ -31,7 +31,7 @@ public class TextRendererMixin {
             0))
     private int alternateTextShadow(C_23014920 instance, String text, float x, float y, int color, boolean shadow, Operation<Integer> original) {
         // Full shadow: draw the text at the eight surrounding offsets before the normal draw
-        if (SciophobiaConfig.fullShadow) for (int j = -1; j <= 1; ++j)
+        if (Sciophobia.CONFIG.isFull()) for (int j = -1; j <= 1; ++j)
             for (int k = -1; k <= 1; ++k) {
                 if (j != 0 || k != 0) {
                     // Offsets run from -2 to 0 on each axis and are not centred: j = 1, k = 1
@@ -41,7 +41,7 @@ public class TextRendererMixin {
                     original.call(instance, text, x + xShadowOffset, y + yShadowOffset, color, shadow);
                 }
             }
-        else if (SciophobiaConfig.alternateShadows) return original.call(instance, text, x - 1, y, color, shadow);
+        else if (Sciophobia.CONFIG.isAlternate()) return original.call(instance, text, x - 1, y, color, shadow);
         return original.call(instance, text, x, y, color, shadow);
     }
 }

@@ -2,6 +2,8 @@ package dev.microcontrollers.sciophobia.config;
 
 import folk.sisby.kaleido.api.ReflectiveConfig;
 import folk.sisby.kaleido.lib.quiltconfig.api.values.TrackedValue;
+import net.caffeinemc.mods.sodium.client.gui.VideoSettingsScreen;
+import net.minecraft.client.gui.screens.Screen;
 
 public class SciophobiaConfig extends ReflectiveConfig {
    /**
@@ -39,5 +41,12 @@ public class SciophobiaConfig extends ReflectiveConfig {
     */
    public boolean isForced() {
       return this.forceStyle.getRealValue();
+   }
+
+   /**
+    * The mod's options are its page in Sodium's video settings, so Mod Menu opens that screen.
+    */
+   public static Screen configScreen(Screen parent) {
+      return VideoSettingsScreen.createScreen(parent);
    }
 }
