@@ -36,8 +36,8 @@ public class TextRendererMixin {
                 if (j != 0 || k != 0) {
                     // Offsets run from -2 to 0 on each axis and are not centred: j = 1, k = 1
                     // gives (0, 0), and the skipped centre is (-1, -1).
-                    float xShadowOffset = -1.0F + (float)j;
-                    float yShadowOffset = -1.0F + (float)k;
+                    float xShadowOffset = -1.0F + j;
+                    float yShadowOffset = -1.0F + k;
                     original.call(instance, text, x + xShadowOffset, y + yShadowOffset, color, shadow);
                 }
             }
